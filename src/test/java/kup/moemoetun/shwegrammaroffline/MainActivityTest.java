@@ -99,6 +99,10 @@ public class MainActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(0, intent.getIntExtra("key", -1));
         assertTrue(page(intent).contains("am, is, are Unit 1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(tap(activity.findViewById(R.id.simpleListView), 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("key", -1));
     }
 
     @Test

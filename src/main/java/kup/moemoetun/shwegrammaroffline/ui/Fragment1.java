@@ -93,9 +93,10 @@ public class Fragment1 extends Fragment {
                             super.onAdLeftApplication();
                         }
 
-                        // Open the selected lesson once the ad is dismissed
+                        // Once the ad is dismissed, load the next one and open the selected lesson
                         @Override
                         public void onAdClosed() {
+                            mInterstitialAd.loadAd(new AdRequest.Builder().build());
                             Intent intent = new Intent(getContext(), GrammarWebView.class);
                             // "key" carries the zero-based list position of the tapped title.
                             intent.putExtra("key",position);
