@@ -50,9 +50,8 @@ public class Fragment1 extends Fragment {
             "A, An, Some Unit 67","A, An, The Unit 68","The Unit 69","go and the Unit 70"};
 
     @Override
-    public View onCreateView(LayoutInflater inflated, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflated.inflate(R.layout.fragment_level1,container,false);
-        return view;
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_level1,container,false);
     }
 
     @Override

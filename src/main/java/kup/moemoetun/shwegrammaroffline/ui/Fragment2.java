@@ -33,8 +33,7 @@ public class Fragment2 extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_level2,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_level2,container,false);
     }
 
     @Override
