@@ -76,14 +76,14 @@ public class Fragment7 extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // simpleListView must exist in fragment_listview, or the cast target is null and
+        // simpleListView must exist in fragment_listview, or the lookup returns null and
         // setAdapter fails.
-        listView = (ListView) view.findViewById(R.id.simpleListView);
+        listView = view.findViewById(R.id.simpleListView);
         // Each row inflates list_item_1 and writes its title into the view with id textView inside
         // it. That id must be a TextView in list_item_1. The adapter reads titleArray directly, so
         // row positions are the array indexes.
-        ArrayAdapter mArrayAdapter = new ArrayAdapter(getActivity(), R.layout.list_item_1, R.id.textView, titleArray);
-        listView.setAdapter(mArrayAdapter);
+        ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.list_item_1, R.id.textView, titleArray);
+        listView.setAdapter(adapter);
 
         // One listener handles every row and branches on the tapped position.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
